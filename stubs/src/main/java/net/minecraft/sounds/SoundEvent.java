@@ -1,0 +1,4 @@
+// Stand-in for SoundEvent.
+package net.minecraft.sounds;
+
+public record SoundEvent(String name) { }

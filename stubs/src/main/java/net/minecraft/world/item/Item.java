@@ -1,0 +1,4 @@
+// Stand-in for Item.
+package net.minecraft.world.item;
+
+public class Item { }
