@@ -47,7 +47,7 @@ class EasyExchangeTest {
         breakWith(true, ItemStack.EMPTY);
         logOut();
         assertEquals(false, modeOn());
-        pressR(); // the client too
+        pressR(); // the client had the mode on
     }
 
     @Test

@@ -21,7 +21,8 @@ public class Level {
     public boolean setBlock(BlockPos pos, BlockState state, int flags) { return !state.equals(blocks.put(pos, state)); }
     public void removeBlock(BlockPos pos, boolean isMoving) { blocks.remove(pos); }
 
-    public void playSound(Player by, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume,
+            float pitch) {
         System.out.println("sound: " + sound.name());
     }
 }
