@@ -1,7 +1,6 @@
 package com.tortera.easyexchange;
 
 import com.tortera.easyexchange.client.EasyExchangeClient;
-import com.tortera.easyexchange.client.KeyBindings;
 import com.tortera.easyexchange.event.BlockBreakHandler;
 
 import net.minecraft.client.KeyMapping;
@@ -12,7 +11,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -31,10 +29,7 @@ public class ExampleHost {
         var modBus = BusBuilder.builder().build();
         new EasyExchange(modBus);
         new EasyExchangeClient(modBus);
-        for (Class<?> subscriber : new Class<?>[] {KeyBindings.class, BlockBreakHandler.class}) {
-            EventBusSubscriber.Bus bus = subscriber.getAnnotation(EventBusSubscriber.class).bus();
-            (bus == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(subscriber);
-        }
+        NeoForge.EVENT_BUS.register(BlockBreakHandler.class);
         modBus.post(new RegisterKeyMappingsEvent());
         modBus.post(new RegisterPayloadHandlersEvent());
     }

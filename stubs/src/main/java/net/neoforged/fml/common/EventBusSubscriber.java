@@ -2,10 +2,7 @@
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 
-@Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
     String modid();
 

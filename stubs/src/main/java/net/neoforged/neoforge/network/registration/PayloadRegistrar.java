@@ -19,8 +19,8 @@ public class PayloadRegistrar {
             StreamCodec<ByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
         TO_SERVER.put(type, payload -> {
             ByteBuf buffer = Unpooled.buffer();
-            codec.encode(buffer, (T) payload);
-            handler.accept(codec.decode(buffer), () -> Minecraft.getInstance().localServerPlayer);
+            codec.encoder().accept(buffer, (T) payload);
+            handler.accept(codec.decoder().apply(buffer), () -> Minecraft.getInstance().localServerPlayer);
         });
         return this;
     }
