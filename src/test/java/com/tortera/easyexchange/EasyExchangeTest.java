@@ -47,7 +47,8 @@ class EasyExchangeTest {
         breakWith(true, ItemStack.EMPTY);
         logOut();
         assertEquals(false, modeOn());
-        pressR(); // the client had the mode on
+        pressR();
+        assertEquals(true, modeOn());
     }
 
     @Test
