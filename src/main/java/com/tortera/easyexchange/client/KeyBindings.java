@@ -5,6 +5,8 @@ import com.tortera.easyexchange.EasyExchange;
 import com.tortera.easyexchange.network.NetworkHandler;
 
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -85,15 +87,15 @@ public class KeyBindings {
                 NetworkHandler.sendKeyStateToServer(toggleState);
                 
                 // 在 Action Bar 显示状态提示
-                net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.getInstance();
+                Minecraft mc = Minecraft.getInstance();
                 // The state is already flipped and sent before this check, so a null player only
                 // skips the message.
                 if (mc.player != null) {
                     // toggleState lives only on the client. The server learns it only from the
                     // packet sent above.
-                    net.minecraft.network.chat.Component message = toggleState
-                        ? net.minecraft.network.chat.Component.translatable("message.easyexchange.enabled")
-                        : net.minecraft.network.chat.Component.translatable("message.easyexchange.disabled");
+                    Component message = toggleState
+                        ? Component.translatable("message.easyexchange.enabled")
+                        : Component.translatable("message.easyexchange.disabled");
                     // true = Action Bar
                     mc.player.displayClientMessage(message, true);
                 }
