@@ -44,7 +44,7 @@ public class ExampleHost {
     /** Breaks stone at x as the server does; prints and returns what is left. */
     public static String breakStone(int x) {
         BlockPos pos = new BlockPos(x, 64, 0);
-        PLAYER.level().setBlock(pos, new Block("stone").defaultBlockState(), 3);
+        PLAYER.level().setBlock(pos, new Block("stone").defaultBlockState(), Block.UPDATE_ALL);
         if (!NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(pos, PLAYER)).isCanceled()) {
             PLAYER.level().removeBlock(pos, false);
         }

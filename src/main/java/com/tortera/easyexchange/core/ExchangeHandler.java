@@ -9,6 +9,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -40,9 +41,8 @@ public class ExchangeHandler {
         BlockState newState = blockItem.getBlock().defaultBlockState();
 
         // 直接设置方块
-        if (level.setBlock(pos, newState, 3)) {
-            // Reached only if setBlock succeeded. Flag 3 updates neighbours and sends the change
-            // to clients. A null player lets everyone nearby hear the sound.
+        if (level.setBlock(pos, newState, Block.UPDATE_ALL)) {
+            // Reached only if setBlock succeeded. A null player lets everyone nearby hear the sound.
             level.playSound(null, pos, newState.getSoundType().getPlaceSound(), SoundSource.BLOCKS, 1.0f, 1.0f);
             
             // 消耗物品（非创造模式）
